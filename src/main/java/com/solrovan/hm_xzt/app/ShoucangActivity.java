@@ -1,0 +1,20 @@
+package com.solrovan.hm_xzt.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.xianzhitao.sh.app.R;
+
+/**
+ * Shows shoucang_layout and registers in ActivityCollector.activities. It does nothing else.
+ */
+public class ShoucangActivity extends  Activity
+{
+	protected void onCreate(Bundle paramBundle)
+	{
+		super.onCreate(paramBundle);
+		setContentView(R.layout.shoucang_layout);
+		ActivityCollector.activities.add(this);
+	}
+    
+}

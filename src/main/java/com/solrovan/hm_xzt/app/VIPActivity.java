@@ -1,0 +1,20 @@
+package com.solrovan.hm_xzt.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.xianzhitao.sh.app.R;
+
+/**
+ * Shows vip_layout and registers in ActivityCollector.activities. It does nothing else.
+ */
+public class VIPActivity extends Activity
+{
+	protected void onCreate(Bundle paramBundle)
+	{
+		super.onCreate(paramBundle);
+		setContentView(R.layout.vip_layout);
+		ActivityCollector.activities.add(this);
+	}
+
+}
