@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.xianzhitao.sh.app.R;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public final class CollectStoreAdapter extends BaseAdapter
 			}
 			else
 			{
-				f.a().a(str, new AvatarLoadingListener(this, (ViewHolder) localObject));
+				ImageLoader.getInstance().loadImage(str, new AvatarLoadingListener(this, (ViewHolder) localObject));
 			}
 			((ViewHolder) localObject).nameView.setText((CharSequence) localMap
 					.get("collectstorename"));

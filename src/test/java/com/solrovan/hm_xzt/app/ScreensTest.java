@@ -57,7 +57,8 @@ public class ScreensTest
 	@Test
 	public void tabHostShowsFourTabsAndRestylesTheChosenOne()
 	{
-		HomePage_tabhostActivity activity = Robolectric.setupActivity(HomePage_tabhostActivity.class);
+		ActivityController<HomePage_tabhostActivity> controller = Robolectric.buildActivity(HomePage_tabhostActivity.class).setup();
+		HomePage_tabhostActivity activity = controller.get();
 		TabHost host = activity.getTabHost();
 		int checked = activity.getResources().getColor(R.color.home_tab_txt_checked);
 		int normal = activity.getResources().getColor(R.color.home_tab_txt);
@@ -69,6 +70,8 @@ public class ScreensTest
 		assertEquals(normal, textColor(host, 0));
 		assertEquals(checked, textColor(host, 3));
 		assertTrue(activity.getLocalActivityManager().getCurrentActivity() instanceof MineActivity);
+		// Stops the home page's page switches.
+		controller.pause().stop();
 	}
 
 	@Test

@@ -1,0 +1,8 @@
+package xz.ax.qr.normal.video;
+
+/**
+ * Listener for video ad events, kept by ListenerHub.
+ */
+public interface VideoAdListener
+{
+}

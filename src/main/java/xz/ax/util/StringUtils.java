@@ -1,0 +1,13 @@
+package xz.ax.util;
+
+public final class StringUtils
+{
+    private StringUtils()
+    {
+    }
+
+    public static boolean isEmpty(String s)
+    {
+        return s == null || s.length() == 0;
+    }
+}
