@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import xz.ax.core.ReflectUtil;
 import xz.ax.qr.normal.banner.BannerManager;
 import xz.ax.qr.normal.spot.SplashView;
 import xz.ax.qr.normal.spot.SpotManager;
@@ -58,7 +59,7 @@ public class AdFrontTest
     }
 
     @Test
-    public void videoReachesTheService()
+    public void videoReachesTheService() throws Exception
     {
         VideoAdManager video = VideoAdManager.getInstance(activity);
         video.showVideo(activity, null);
@@ -70,6 +71,10 @@ public class AdFrontTest
         assertEquals("paused", StubVideoActivity.current.state);
         screen.get().onBackPressed();
         assertTrue(screen.get().isFinishing());
+        VideoActivity lost = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        ReflectUtil.setField(lost, "proxyObject", null);
+        lost.onBackPressed();
+        assertTrue(lost.isFinishing());
 
         StubVideoAdManager impl = StubVideoAdManager.getInstance(null);
         video.getVideoAdSetting().setShowInDialog(true).setVideoLoadTimeoutTime(5);

@@ -18,9 +18,9 @@ import com.xianzhitao.sh.app.R;
 public class HomePage_tabhostActivity extends TabActivity implements TabHost.OnTabChangeListener{
 		private String [] tabTitles; //文字数组标题
 		/**
-		 * Static, so all instances share it and the most recently created one wins.
+		 * This screen's own tab host.
 		 */
-		static TabHost tabHost;
+		TabHost tabHost;
 		
 		/**
 		 * Exactly one tab gets the checked icon and color, and every other tab is reset. The tab

@@ -21,8 +21,8 @@ public class VideoActivity extends Activity
     }
 
     /**
-     * super.onBackPressed is never called, so back handling rests entirely with the
-     * implementation.
+     * Back handling rests with the implementation; super.onBackPressed runs only when
+     * forwarding fails, so the screen can still be closed.
      */
     public void onBackPressed()
     {
@@ -31,7 +31,7 @@ public class VideoActivity extends Activity
             ReflectUtil.invoke(proxyClass, "onBackPressed", null, proxyObject, null);
             return;
         }
-        catch(Throwable throwable) { return; }
+        catch(Throwable throwable) { super.onBackPressed(); }
     }
 
     protected void onCreate(Bundle bundle)
@@ -49,8 +49,7 @@ public class VideoActivity extends Activity
             }, new Object[] {
                 this
             });
-            // If construction fails, proxyObject stays null, and every later forward throws and is
-            // ignored.
+            // If construction or the implementation's onCreate fails, the screen finishes.
             proxyClass = proxyObject.getClass();
             ReflectUtil.invoke(proxyClass, "onCreate", new Class[] {
                 Bundle.class
@@ -59,7 +58,7 @@ public class VideoActivity extends Activity
             });
             return;
         }
-        catch(Throwable throwable) { return; }
+        catch(Throwable throwable) { finish(); }
     }
 
     protected void onDestroy()
