@@ -97,7 +97,7 @@ public class HomePageActivity extends Activity
             
             viewPager = (ViewPager) findViewById(R.id.viewpager); //浏览动态布局
     		viewPager.setAdapter(new HomePagePagerAdapter());
-    		viewPager.setOnPageChangeListener(new PageChangeListener(this,(byte)0));
+    		viewPager.setOnPageChangeListener(new PageChangeListener(this));
     		
     		
     		// entryView is reused for each entry image. Only the listener attached to each image
@@ -130,7 +130,7 @@ public class HomePageActivity extends Activity
             // shut-down executor cannot be restarted.
             scheduler = Executors.newSingleThreadScheduledExecutor();
             // 该方法的作用是设定某个时间开始，固定间隔时间执行
-            scheduler.scheduleAtFixedRate(new PageSwitchTask(this,(byte)0), 1, 2,TimeUnit.SECONDS);
+            scheduler.scheduleAtFixedRate(new PageSwitchTask(this), 1, 2,TimeUnit.SECONDS);
             super.onStart();
         }
          

@@ -13,7 +13,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener
 	private HomePageActivity activity;
 	private int oldPosition = 0;
 
-	public PageChangeListener(HomePageActivity activity, byte unused)
+	public PageChangeListener(HomePageActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -8,7 +8,7 @@ public class PageSwitchTask implements Runnable
 {
 	private HomePageActivity activity;
 
-	public PageSwitchTask(HomePageActivity activity, byte unused)
+	public PageSwitchTask(HomePageActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -98,7 +98,7 @@ public class ScreensTest
 
 		controller.pause().stop();
 		home.index = 4;
-		new PageSwitchTask(home, (byte) 0).run();
+		new PageSwitchTask(home).run();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0, home.viewPager.getCurrentItem());
 		assertTrue(shows((View) home.dots.get(0), R.drawable.dot_focused));
