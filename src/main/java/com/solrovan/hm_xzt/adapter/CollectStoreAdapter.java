@@ -24,14 +24,14 @@ public final class CollectStoreAdapter extends BaseAdapter
 	 */
 	private List items;
 
-	public CollectStoreAdapter(List paramList)
+	public CollectStoreAdapter(List items)
 	{
-		this.items = paramList;
+		this.items = items;
 	}
 	
-	public final void setItems(List paramList)
+	public final void setItems(List items)
 	{
-		this.items = paramList;
+		this.items = items;
 	}
 
 	public final int getCount()
@@ -45,61 +45,60 @@ public final class CollectStoreAdapter extends BaseAdapter
 	 * Returns the position as an Integer, not the row's Map, so callers of getItem get the index
 	 * back.
 	 */
-	public final Object getItem(int paramInt)
+	public final Object getItem(int position)
 	{
-		return Integer.valueOf(paramInt);
+		return Integer.valueOf(position);
 	}
 
-	public final long getItemId(int paramInt)
+	public final long getItemId(int position)
 	{
-		return paramInt;
+		return position;
 	}
 
 	/**
 	 * Recycled rows reuse the ViewHolder kept in their tag. The row content always comes from the
 	 * Map at this position.
 	 */
-	public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+	public final View getView(int position, View convertView, ViewGroup parent)
 	{
-		Object localObject;
-		paramViewGroup.getContext();
-		if (paramView == null)
+		ViewHolder holder;
+		if (convertView == null)
 		{
-			paramView = LayoutInflater.from(paramViewGroup.getContext()).inflate(
+			convertView = LayoutInflater.from(parent.getContext()).inflate(
 					R.layout.mycollectstorelistview_item, null);
-			localObject = new ViewHolder();
-			((ViewHolder) localObject).nameView =  (TextView) paramView
+			holder = new ViewHolder();
+			holder.nameView = (TextView) convertView
 					.findViewById(R.id.collectstorename);
-			((ViewHolder) localObject).avatar = (ImageView) paramView.findViewById(R.id.collectstoretouxiang);
-			((ViewHolder) localObject).ownerView = (TextView) paramView.findViewById(R.id.collectstorer);
-			paramView.setTag(localObject);
+			holder.avatar = (ImageView) convertView.findViewById(R.id.collectstoretouxiang);
+			holder.ownerView = (TextView) convertView.findViewById(R.id.collectstorer);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			localObject = (ViewHolder) paramView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		// The cast throws ClassCastException if an element is not a Map.
-		Map localMap = (Map) this.items.get(paramInt);
-		if ((localObject != null) && (localMap != null))
+		Map row = (Map) this.items.get(position);
+		if ((holder != null) && (row != null))
 		{
-			String str = ((String) localMap.get("")).toString();
+			String avatarUrl = (String) row.get("");
 			// A literal "null" or an empty value shows the bundled header drawable instead of
 			// loading an image.
-			if ((str.equals("null")) || (str.equals("")))
+			if ((avatarUrl.equals("null")) || (avatarUrl.equals("")))
 			{
-				((ViewHolder) localObject).avatar.setImageResource(R.drawable.header);
+				holder.avatar.setImageResource(R.drawable.header);
 			}
 			else
 			{
-				ImageLoader.getInstance().loadImage(str, new AvatarLoadingListener(this, (ViewHolder) localObject));
+				ImageLoader.getInstance().loadImage(avatarUrl, new AvatarLoadingListener(this, holder));
 			}
-			((ViewHolder) localObject).nameView.setText((CharSequence) localMap
+			holder.nameView.setText((CharSequence) row
 					.get("collectstorename"));
-			((ViewHolder) localObject).ownerView.setText((CharSequence) localMap
+			holder.ownerView.setText((CharSequence) row
 					.get("coolectstorername"));
 
 		}
 
-		return paramView;
+		return convertView;
 	}
 }
