@@ -81,7 +81,7 @@ public final class CollectStoreAdapter extends BaseAdapter
 		Map row = (Map) this.items.get(position);
 		if ((holder != null) && (row != null))
 		{
-			String avatarUrl = (String) row.get("");
+			String avatarUrl = (String) row.get("collectstoretouxiang");
 			// A literal "null" or an empty value shows the bundled header drawable instead of
 			// loading an image.
 			if ((avatarUrl.equals("null")) || (avatarUrl.equals("")))
@@ -95,7 +95,7 @@ public final class CollectStoreAdapter extends BaseAdapter
 			holder.nameView.setText((CharSequence) row
 					.get("collectstorename"));
 			holder.ownerView.setText((CharSequence) row
-					.get("coolectstorername"));
+					.get("collectstorername"));
 
 		}
 

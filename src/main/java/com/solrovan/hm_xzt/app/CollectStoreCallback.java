@@ -36,9 +36,9 @@ public class CollectStoreCallback implements ApiCallback
 				JSONObject row = rows.getJSONObject(i);
 				Map item = new HashMap();
 				// A JSON null avatar reads as "null", which the adapter shows as the header drawable.
-				item.put("", row.optString("avatar"));
+				item.put("collectstoretouxiang", row.optString("avatar"));
 				item.put("collectstorename", row.optString("name"));
-				item.put("coolectstorername", row.optString("owner"));
+				item.put("collectstorername", row.optString("owner"));
 				activity.items.add(item);
 			}
 			if (activity.adapter == null)
