@@ -26,25 +26,24 @@ public class MineActivity extends TabActivity implements TabHost.OnTabChangeList
     /**
      * Only the text color follows the selection. Icons are never changed here.
      */
-    private void updateTabs(int paramInt)
+    private void updateTabs(int idx)
     {
       for (int i = 0; ; i++)
       {
         if (i >= tabTitles.length)
           return;
-        View localView = this.tabHost.getTabWidget().getChildAt(i);
-        localView.findViewById(R.id.itemtab_img_icon);
-        TextView localTextView = (TextView)localView.findViewById(R.id.itemtab_txt_name);
-        if (i == paramInt)
+        View tabView = this.tabHost.getTabWidget().getChildAt(i);
+        TextView tv = (TextView)tabView.findViewById(R.id.itemtab_txt_name);
+        if (i == idx)
         {
         
-          localTextView.setTextColor(getResources().getColor(R.color.home_tab_txt_checked));
+          tv.setTextColor(getResources().getColor(R.color.home_tab_txt_checked));
         
         }
         else
         {
     
-          localTextView.setTextColor(getResources().getColor(R.color.home_tab_txt));
+          tv.setTextColor(getResources().getColor(R.color.home_tab_txt));
         }
       }
     }
@@ -90,16 +89,15 @@ public class MineActivity extends TabActivity implements TabHost.OnTabChangeList
             return;
           }
           // MineTab.byIndex must handle every index of mine_tab_items.
-          TabHost.TabSpec localTabSpec = tabHost.newTabSpec(MineTab.byIndex(i).getTag());
-          View localView = View.inflate(this, R.layout.item_tab_home, null);
-          localView.findViewById(R.id.itemtab_img_icon);
-          TextView localTextView = (TextView)localView.findViewById(R.id.itemtab_txt_name);
-          localTextView.setText(tabTitles[i]);
-          TabHost.TabSpec localTabSpec2 = localTabSpec.setIndicator(localView);
-          Intent localIntent2 = new Intent();
-          localIntent2.setClass(this, MineTab.byIndex(i).getActivityClass());
-          TabHost.TabSpec localTabSpec3 = localTabSpec2.setContent(localIntent2);
-          this.tabHost.addTab(localTabSpec3);
+          TabHost.TabSpec tabSpec = tabHost.newTabSpec(MineTab.byIndex(i).getTag());
+          View tabIndicator = View.inflate(this, R.layout.item_tab_home, null);
+          TextView tv = (TextView)tabIndicator.findViewById(R.id.itemtab_txt_name);
+          tv.setText(tabTitles[i]);
+          tabSpec.setIndicator(tabIndicator);
+          Intent intent = new Intent();
+          intent.setClass(this, MineTab.byIndex(i).getActivityClass());
+          tabSpec.setContent(intent);
+          this.tabHost.addTab(tabSpec);
           this.tabHost.getTabWidget().getChildAt(i).setBackgroundResource(R.drawable.selector_item_tabhome);
         }
       }
@@ -109,10 +107,10 @@ public class MineActivity extends TabActivity implements TabHost.OnTabChangeList
       super.onDestroy();
     }
     
-    public void onTabChanged(String paramString)
+    public void onTabChanged(String tabId)
     {
        // The tab tag is mapped back to its MineTab index.
-       int i=MineTab.byTag(paramString).getIndex();
-      updateTabs(i);
+       int idx=MineTab.byTag(tabId).getIndex();
+      updateTabs(idx);
     }
 }
