@@ -15,16 +15,16 @@ public class PauseOnScrollActivity extends Activity
 {
 	public MyListView listView;
 
-	protected void onCreate(Bundle paramBundle)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		if (!ImageLoader.getInstance().isInited())
 			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
 	}
 
-	protected void onPostCreate(Bundle paramBundle)
+	protected void onPostCreate(Bundle savedInstanceState)
 	{
-		super.onPostCreate(paramBundle);
+		super.onPostCreate(savedInstanceState);
 		if (listView != null)
 			listView.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true));
 	}

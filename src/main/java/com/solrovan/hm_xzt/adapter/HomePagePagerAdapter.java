@@ -1,7 +1,6 @@
 package com.solrovan.hm_xzt.adapter;
 
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,28 +21,28 @@ public final class HomePagePagerAdapter extends PagerAdapter
 	}
 
 	@Override
-	public final int getItemPosition(Object paramObject)
+	public final int getItemPosition(Object object)
 	{
-		return super.getItemPosition(paramObject);
+		return super.getItemPosition(object);
 	}
 
 	@Override
-	public final Object instantiateItem(ViewGroup paramViewGroup, int paramInt)
+	public final Object instantiateItem(ViewGroup container, int position)
 	{
-		((ViewPager) paramViewGroup).addView((View) HomePageActivity.pageViews.get(paramInt));
-		return HomePageActivity.pageViews.get(paramInt);
+		container.addView((View) HomePageActivity.pageViews.get(position));
+		return HomePageActivity.pageViews.get(position);
 	}
 
 	@Override
-	public final void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject)
+	public final void destroyItem(ViewGroup container, int position, Object object)
 	{
-		((ViewPager) paramViewGroup).removeView((View) HomePageActivity.pageViews.get(paramInt));
+		container.removeView((View) HomePageActivity.pageViews.get(position));
 	}
 
 	@Override
-	public final boolean isViewFromObject(View paramView, Object paramObject)
+	public final boolean isViewFromObject(View view, Object object)
 	{
 		// instantiateItem returns the view itself as the key, so an identity check is enough.
-		return paramView == paramObject;
+		return view == object;
 	}
 }

@@ -102,9 +102,9 @@ public class CollectstoreActivity extends  PauseOnScrollActivity
 		activity.listView.setRefreshTime(time);
 	}
 
-	    protected void onCreate(Bundle paramBundle)
+	    protected void onCreate(Bundle savedInstanceState)
 	    {
-	        super.onCreate(paramBundle);
+	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.collectstorelayout);
 	        ActivityCollector.activities.add(this);
 	        listView = (MyListView)findViewById(R.id.list_bou);

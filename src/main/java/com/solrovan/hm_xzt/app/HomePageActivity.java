@@ -65,11 +65,11 @@ public class HomePageActivity extends Activity
  	}
     
     
-    protected void onCreate(Bundle paramBundle)
+    protected void onCreate(Bundle savedInstanceState)
     {
     	// requestWindowFeature must come before setContentView, otherwise Android throws.
     	requestWindowFeature( Window.FEATURE_NO_TITLE );//去掉标题栏   
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.homepage_layout);
         ActivityCollector.activities.add(this);
        

@@ -44,8 +44,8 @@ public class HomePage_tabhostActivity extends TabActivity implements TabHost.OnT
 			}
 		}
 		
-		protected void onCreate(Bundle paramBundle){
-		    super.onCreate(paramBundle);
+		protected void onCreate(Bundle savedInstanceState){
+		    super.onCreate(savedInstanceState);
 		    // Comes after super.onCreate but before setContentView, which is required for window
 		    // features.
 		    requestWindowFeature( Window.FEATURE_NO_TITLE );

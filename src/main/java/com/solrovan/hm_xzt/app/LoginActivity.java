@@ -11,9 +11,9 @@ public class LoginActivity extends Activity
 
 	private Button loginButton;
 	
-	protected void onCreate(Bundle paramBundle)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.login_layout);
 		ActivityCollector.activities.add(this);//存储了多个activity
 	

@@ -47,10 +47,10 @@ public class MineActivity extends TabActivity implements TabHost.OnTabChangeList
         }
       }
     }
-    protected void onCreate(Bundle paramBundle)
+    protected void onCreate(Bundle savedInstanceState)
     {
     	
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         // Must come before setContentView, otherwise Android throws.
         requestWindowFeature( Window.FEATURE_NO_TITLE );//去掉活动标题栏
        setContentView(R.layout.mine_layout);

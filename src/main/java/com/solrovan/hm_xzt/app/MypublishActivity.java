@@ -10,9 +10,9 @@ import com.xianzhitao.sh.app.R;
  */
 public class MypublishActivity extends Activity
 {
-	protected void onCreate(Bundle paramBundle)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mypublishgoodslayout);
 		ActivityCollector.activities.add(this);
 	}

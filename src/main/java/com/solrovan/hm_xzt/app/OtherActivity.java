@@ -13,9 +13,9 @@ public class OtherActivity extends Activity
 	private Button extButton;
 	private RelativeLayout versionLayout;
 
-	protected void onCreate(Bundle paramBundle)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.other_layout);
 		
 		extButton = (Button) this.findViewById(R.id.extbtn);// 绑定

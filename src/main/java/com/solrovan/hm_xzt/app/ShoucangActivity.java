@@ -10,9 +10,9 @@ import com.xianzhitao.sh.app.R;
  */
 public class ShoucangActivity extends  Activity
 {
-	protected void onCreate(Bundle paramBundle)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.shoucang_layout);
 		ActivityCollector.activities.add(this);
 	}

@@ -17,9 +17,9 @@ public class TypeActivity extends Activity
     String enabled = "1";
 
     
-    protected void onCreate(Bundle paramBundle)
+    protected void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.type_layout);
         ActivityCollector.activities.add(this);
 
