@@ -32,7 +32,7 @@ public class CollectstoreActivity extends  PauseOnScrollActivity
 	
 	
 	// 把秒级时间戳转换成“多久以前”的文字
-	static String formatTimeAgo(CollectstoreActivity activity, String time) {
+	static String formatTimeAgo(String time) {
 		// time is a Unix timestamp in seconds. For example, 90,000 ms elapsed gives seconds 90,
 		// minutes ceil(1.5) = 2 and hours 1, so the minutes branch prints 2.
 		StringBuffer buffer = new StringBuffer();

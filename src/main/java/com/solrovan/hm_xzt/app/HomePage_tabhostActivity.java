@@ -71,9 +71,9 @@ public class HomePage_tabhostActivity extends TabActivity implements TabHost.OnT
 				tv.setText(tabTitles[i]);
 				homeSpec.setIndicator(tabIndicator);
 				//设置Tab内容
-				Intent ido = new Intent();
-				ido.setClass(this, home.getActivityClass());
-				homeSpec.setContent(ido);
+				Intent intent = new Intent();
+				intent.setClass(this, home.getActivityClass());
+				homeSpec.setContent(intent);
 				//将Tab加入Tabhost
 				tabHost.addTab(homeSpec);
 				tabHost.getTabWidget().getChildAt(i).setBackgroundResource(R.drawable.selector_item_tabhome);

@@ -32,7 +32,7 @@ public class TypeActivity extends Activity
 			View bannerView = BannerManager.getInstance(this).getBanner(this);// 构建广告条
 			// Full width and wrapped height, anchored at the bottom right. FILL_PARENT is the
 			// older name for MATCH_PARENT.
-			FrameLayout.LayoutParams frameLayout = new FrameLayout.LayoutParams
+			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams
 					(
 				        FrameLayout.LayoutParams.FILL_PARENT,  //装入的布局的宽度 FILL_PARENT铺满整个屏幕的宽度  
 				        FrameLayout.LayoutParams.WRAP_CONTENT, // 装入的布局的高度WRAP_CONTENT顾名思义  
@@ -41,7 +41,7 @@ public class TypeActivity extends Activity
 		    
 			// addContentView layers the banner over the layout set by setContentView rather than
 			// replacing it.
-			addContentView(bannerView, frameLayout);
+			addContentView(bannerView, layoutParams);
 		     }
 		
     }

@@ -122,6 +122,6 @@ public class CollectstoreActivityTest
 
 	private static String ago(long seconds)
 	{
-		return CollectstoreActivity.formatTimeAgo(null, String.valueOf(seconds));
+		return CollectstoreActivity.formatTimeAgo(String.valueOf(seconds));
 	}
 }
