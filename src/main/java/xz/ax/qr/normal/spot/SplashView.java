@@ -61,7 +61,7 @@ public class SplashView extends ContextHolder
         return view;
     }
 
-    public void hideCloseBtn(boolean flag)
+    public void hideCloseBtn(boolean hide)
     {
         try
         {
@@ -70,7 +70,7 @@ public class SplashView extends ContextHolder
             ReflectUtil.invoke(proxyClass, ProxyNames.splashHideCloseBtn(), new Class[] {
                 Boolean.TYPE
             }, proxySplashView, new Object[] {
-                Boolean.valueOf(flag)
+                Boolean.valueOf(hide)
             });
             return;
         }
@@ -97,14 +97,14 @@ public class SplashView extends ContextHolder
         }
     }
 
-    public void setIsJumpTargetWhenFail(boolean flag)
+    public void setIsJumpTargetWhenFail(boolean jump)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.splashSetIsJumpTargetWhenFail(), new Class[] {
                 Boolean.TYPE
             }, proxySplashView, new Object[] {
-                Boolean.valueOf(flag)
+                Boolean.valueOf(jump)
             });
             return;
         }
@@ -114,14 +114,14 @@ public class SplashView extends ContextHolder
         }
     }
 
-    public void setShowReciprocal(boolean flag)
+    public void setShowReciprocal(boolean show)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.splashSetShowReciprocal(), new Class[] {
                 Boolean.TYPE
             }, proxySplashView, new Object[] {
-                Boolean.valueOf(flag)
+                Boolean.valueOf(show)
             });
             return;
         }

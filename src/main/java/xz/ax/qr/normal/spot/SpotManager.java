@@ -201,7 +201,7 @@ public final class SpotManager extends ContextHolder
         return flag;
     }
 
-    public void setAnimationType(int i)
+    public void setAnimationType(int animationType)
     {
         try
         {
@@ -209,7 +209,7 @@ public final class SpotManager extends ContextHolder
             ReflectUtil.invoke(proxyClass, ProxyNames.spotSetAnimationType(), new Class[] {
                 Integer.TYPE
             }, proxyObject, new Object[] {
-                Integer.valueOf(i)
+                Integer.valueOf(animationType)
             });
             return;
         }
@@ -219,7 +219,7 @@ public final class SpotManager extends ContextHolder
         }
     }
 
-    public void setSpotOrientation(int i)
+    public void setSpotOrientation(int orientation)
     {
         try
         {
@@ -227,7 +227,7 @@ public final class SpotManager extends ContextHolder
             ReflectUtil.invoke(proxyClass, ProxyNames.spotSetSpotOrientation(), new Class[] {
                 Integer.TYPE
             }, proxyObject, new Object[] {
-                Integer.valueOf(i)
+                Integer.valueOf(orientation)
             });
             return;
         }

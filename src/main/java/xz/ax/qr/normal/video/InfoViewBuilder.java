@@ -61,14 +61,14 @@ public class InfoViewBuilder extends ContextHolder
      * The int is declared as Integer.TYPE, so the implementation needs a primitive int overload
      * under this name.
      */
-    public InfoViewBuilder setClickBtn(int i)
+    public InfoViewBuilder setClickBtn(int id)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.infoSetClickBtn(), new Class[] {
                 Integer.TYPE
             }, proxyObject, new Object[] {
-                Integer.valueOf(i)
+                Integer.valueOf(id)
             });
         }
         catch(Exception exception)
@@ -97,14 +97,14 @@ public class InfoViewBuilder extends ContextHolder
         return this;
     }
 
-    public InfoViewBuilder setCloseBtn(int i)
+    public InfoViewBuilder setCloseBtn(int id)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.infoSetCloseBtn(), new Class[] {
                 Integer.TYPE
             }, proxyObject, new Object[] {
-                Integer.valueOf(i)
+                Integer.valueOf(id)
             });
         }
         catch(Exception exception)
@@ -113,14 +113,14 @@ public class InfoViewBuilder extends ContextHolder
         return this;
     }
 
-    public InfoViewBuilder setIconImage(int i)
+    public InfoViewBuilder setIconImage(int id)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.infoSetIconImage(), new Class[] {
                 Integer.TYPE
             }, proxyObject, new Object[] {
-                Integer.valueOf(i)
+                Integer.valueOf(id)
             });
         }
         catch(Exception exception)
@@ -148,14 +148,14 @@ public class InfoViewBuilder extends ContextHolder
         return this;
     }
 
-    public InfoViewBuilder setMainImageView(int i)
+    public InfoViewBuilder setMainImageView(int id)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.infoSetMainImageView(), new Class[] {
                 Integer.TYPE
             }, proxyObject, new Object[] {
-                Integer.valueOf(i)
+                Integer.valueOf(id)
             });
         }
         catch(Exception exception)
@@ -180,14 +180,14 @@ public class InfoViewBuilder extends ContextHolder
         return this;
     }
 
-    public InfoViewBuilder setTextView(int i)
+    public InfoViewBuilder setTextView(int id)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.infoSetTextView(), new Class[] {
                 Integer.TYPE
             }, proxyObject, new Object[] {
-                Integer.valueOf(i)
+                Integer.valueOf(id)
             });
         }
         catch(Exception exception)
@@ -215,14 +215,14 @@ public class InfoViewBuilder extends ContextHolder
         return this;
     }
 
-    public InfoViewBuilder setTitleView(int i)
+    public InfoViewBuilder setTitleView(int id)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.infoSetTitleView(), new Class[] {
                 Integer.TYPE
             }, proxyObject, new Object[] {
-                Integer.valueOf(i)
+                Integer.valueOf(id)
             });
         }
         catch(Exception exception)

@@ -99,7 +99,7 @@ public final class VideoAdManager extends ContextHolder
         return flag;
     }
 
-    public boolean deleteApk(String s)
+    public boolean deleteApk(String path)
     {
         boolean flag;
         try
@@ -108,7 +108,7 @@ public final class VideoAdManager extends ContextHolder
             flag = ((Boolean)ReflectUtil.invoke(proxyClass, ProxyNames.videoDeleteApk(), new Class[] {
                 String.class
             }, proxyObject, new Object[] {
-                s
+                path
             })).booleanValue();
         }
         catch(Exception exception)
@@ -120,24 +120,24 @@ public final class VideoAdManager extends ContextHolder
 
     public List getApkDownloadTaskList()
     {
-        List arraylist;
+        List list;
         try
         {
             initProxy();
             // The result must be a List. An empty list gives an empty list, and a null result
             // gives null.
             Object obj = ReflectUtil.invoke(proxyClass, ProxyNames.videoGetApkDownloadTaskList(), null, proxyObject, null);
-            arraylist = new ArrayList();
+            list = new ArrayList();
             // Each element is cast to VideoInfoModel, so any other element type throws and the
             // method returns null. Every element is wrapped again with the stored context.
             for(VideoInfoModel videoinfomodel : (List<VideoInfoModel>)obj)
-                arraylist.add(new VideoInfoModel(mContext, videoinfomodel));
+                list.add(new VideoInfoModel(mContext, videoinfomodel));
         }
         catch(Exception exception)
         {
             return null;
         }
-        return arraylist;
+        return list;
     }
 
     public VideoAdSetting getVideoAdSetting()
@@ -214,7 +214,7 @@ public final class VideoAdManager extends ContextHolder
         }
     }
 
-    public void handleInstallApk(String s)
+    public void handleInstallApk(String path)
     {
         try
         {
@@ -222,7 +222,7 @@ public final class VideoAdManager extends ContextHolder
             ReflectUtil.invoke(proxyClass, ProxyNames.videoHandleInstallApk(), new Class[] {
                 String.class
             }, proxyObject, new Object[] {
-                s
+                path
             });
             return;
         }
@@ -317,7 +317,7 @@ public final class VideoAdManager extends ContextHolder
         }
     }
 
-    public void setUserId(String s)
+    public void setUserId(String userId)
     {
         try
         {
@@ -325,7 +325,7 @@ public final class VideoAdManager extends ContextHolder
             ReflectUtil.invoke(proxyClass, ProxyNames.videoSetUserId(), new Class[] {
                 String.class
             }, proxyObject, new Object[] {
-                s
+                userId
             });
             return;
         }

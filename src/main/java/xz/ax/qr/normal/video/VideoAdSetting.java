@@ -36,14 +36,14 @@ public class VideoAdSetting extends ContextHolder
         }
     }
 
-    public VideoAdSetting setCloseBtnImage(String s)
+    public VideoAdSetting setCloseBtnImage(String image)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.settingSetCloseBtnImage(), new Class[] {
                 String.class
             }, proxyObject, new Object[] {
-                s
+                image
             });
         }
         catch(Exception exception)
@@ -74,14 +74,14 @@ public class VideoAdSetting extends ContextHolder
         return this;
     }
 
-    public VideoAdSetting setExtendTips(String s)
+    public VideoAdSetting setExtendTips(String tips)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.settingSetExtendTips(), new Class[] {
                 String.class
             }, proxyObject, new Object[] {
-                s
+                tips
             });
         }
         catch(Exception exception)
@@ -93,14 +93,14 @@ public class VideoAdSetting extends ContextHolder
     /**
      * Declared as Boolean.TYPE, so the implementation must take a primitive boolean.
      */
-    public VideoAdSetting setHideControlBar(boolean flag)
+    public VideoAdSetting setHideControlBar(boolean hide)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.settingSetHideControlBar(), new Class[] {
                 Boolean.TYPE
             }, proxyObject, new Object[] {
-                Boolean.valueOf(flag)
+                Boolean.valueOf(hide)
             });
         }
         catch(Exception exception)
@@ -109,14 +109,14 @@ public class VideoAdSetting extends ContextHolder
         return this;
     }
 
-    public VideoAdSetting setInterruptTips(String s)
+    public VideoAdSetting setInterruptTips(String tips)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.settingSetInterruptTips(), new Class[] {
                 String.class
             }, proxyObject, new Object[] {
-                s
+                tips
             });
         }
         catch(Exception exception)
@@ -145,14 +145,14 @@ public class VideoAdSetting extends ContextHolder
         return this;
     }
 
-    public VideoAdSetting setOpenOrientationAnimation(boolean flag)
+    public VideoAdSetting setOpenOrientationAnimation(boolean open)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.settingSetOpenOrientationAnimation(), new Class[] {
                 Boolean.TYPE
             }, proxyObject, new Object[] {
-                Boolean.valueOf(flag)
+                Boolean.valueOf(open)
             });
         }
         catch(Exception exception)
@@ -161,14 +161,14 @@ public class VideoAdSetting extends ContextHolder
         return this;
     }
 
-    public VideoAdSetting setShowErrorTips(boolean flag)
+    public VideoAdSetting setShowErrorTips(boolean show)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.settingSetShowErrorTips(), new Class[] {
                 Boolean.TYPE
             }, proxyObject, new Object[] {
-                Boolean.valueOf(flag)
+                Boolean.valueOf(show)
             });
         }
         catch(Exception exception)
@@ -177,14 +177,14 @@ public class VideoAdSetting extends ContextHolder
         return this;
     }
 
-    public VideoAdSetting setShowExitDialog(boolean flag)
+    public VideoAdSetting setShowExitDialog(boolean show)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.settingSetShowExitDialog(), new Class[] {
                 Boolean.TYPE
             }, proxyObject, new Object[] {
-                Boolean.valueOf(flag)
+                Boolean.valueOf(show)
             });
         }
         catch(Exception exception)
@@ -193,14 +193,14 @@ public class VideoAdSetting extends ContextHolder
         return this;
     }
 
-    public VideoAdSetting setShowInDialog(boolean flag)
+    public VideoAdSetting setShowInDialog(boolean show)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.settingSetShowInDialog(), new Class[] {
                 Boolean.TYPE
             }, proxyObject, new Object[] {
-                Boolean.valueOf(flag)
+                Boolean.valueOf(show)
             });
         }
         catch(Exception exception)
@@ -212,14 +212,14 @@ public class VideoAdSetting extends ContextHolder
     /**
      * The int is forwarded unchanged. Nothing here checks its range.
      */
-    public VideoAdSetting setVideoLoadTimeoutTime(int i)
+    public VideoAdSetting setVideoLoadTimeoutTime(int timeout)
     {
         try
         {
             ReflectUtil.invoke(proxyClass, ProxyNames.settingSetVideoLoadTimeoutTime(), new Class[] {
                 Integer.TYPE
             }, proxyObject, new Object[] {
-                Integer.valueOf(i)
+                Integer.valueOf(timeout)
             });
         }
         catch(Exception exception)
