@@ -10,9 +10,9 @@ public class StubVideoSetting
 {
     public final Map<String, Object> values = new HashMap<String, Object>();
 
-    public void setCloseBtnImage(String s)
+    public void setCloseBtnImage(String image)
     {
-        values.put("closeBtnImage", s);
+        values.put("closeBtnImage", image);
     }
 
     public void setCloseListener(View.OnClickListener listener)
@@ -20,19 +20,19 @@ public class StubVideoSetting
         values.put("closeListener", listener);
     }
 
-    public void setExtendTips(String s)
+    public void setExtendTips(String tips)
     {
-        values.put("extendTips", s);
+        values.put("extendTips", tips);
     }
 
-    public void setHideControlBar(boolean b)
+    public void setHideControlBar(boolean hide)
     {
-        values.put("hideControlBar", b);
+        values.put("hideControlBar", hide);
     }
 
-    public void setInterruptTips(String s)
+    public void setInterruptTips(String tips)
     {
-        values.put("interruptTips", s);
+        values.put("interruptTips", tips);
     }
 
     public void setLoadingLogo(String primary, String secondary)
@@ -40,28 +40,28 @@ public class StubVideoSetting
         values.put("loadingLogo", primary + "," + secondary);
     }
 
-    public void setOpenOrientationAnimation(boolean b)
+    public void setOpenOrientationAnimation(boolean open)
     {
-        values.put("openOrientationAnimation", b);
+        values.put("openOrientationAnimation", open);
     }
 
-    public void setShowErrorTips(boolean b)
+    public void setShowErrorTips(boolean show)
     {
-        values.put("showErrorTips", b);
+        values.put("showErrorTips", show);
     }
 
-    public void setShowExitDialog(boolean b)
+    public void setShowExitDialog(boolean show)
     {
-        values.put("showExitDialog", b);
+        values.put("showExitDialog", show);
     }
 
-    public void setShowInDialog(boolean b)
+    public void setShowInDialog(boolean show)
     {
-        values.put("showInDialog", b);
+        values.put("showInDialog", show);
     }
 
-    public void setVideoLoadTimeoutTime(int i)
+    public void setVideoLoadTimeoutTime(int timeout)
     {
-        values.put("videoLoadTimeoutTime", i);
+        values.put("videoLoadTimeoutTime", timeout);
     }
 }
